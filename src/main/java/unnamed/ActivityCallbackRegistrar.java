@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.annotation.DoNotInline;
+
+public abstract class ActivityCallbackRegistrar {
+    /**
+     * Checks both arguments before handing the callback to the activity's own lifecycle registry.
+     */
+    @DoNotInline
+    public static final void registerCallbacks(Activity activity, Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
+        ParamChecks.checkParam(activity, "activity");
+        ParamChecks.checkParam(activityLifecycleCallbacks, "callback");
+        activity.registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
+    }
+}

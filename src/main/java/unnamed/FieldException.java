@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class FieldException extends ExceptionBase {
+    public FieldException(String str) {
+        // The message is the field name after the fixed prefix, e.g. "Missing required field: id".
+        super(Messages.concat("Missing required field: ", str), null, true, 4);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class TimeRangeQuery extends QueryBase
+{
+    public final long rangeEnd;
+    public final long rangeStart;
+    
+    /**
+     * The first two numbers go to QueryBase; the last two are stored as the range bounds.
+     */
+    public TimeRangeQuery(final QueryMeta queryMeta, final long n, final long n2, final long rangeStart, final long rangeEnd) {
+        super(queryMeta, n, n2);
+        this.rangeStart = rangeStart;
+        this.rangeEnd = rangeEnd;
+    }
+}
