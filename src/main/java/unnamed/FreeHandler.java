@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FreeHandler extends Handler {
+    public FreeHandler(HandlerFactory factory) {
+        super(factory);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class RowContext {
+    public final CollectionContext parent;
+
+    public RowContext(CollectionContext parent) {
+        this.parent = parent;
+    }
+}
