@@ -4,15 +4,19 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.github.tvbox.osc.data.AppDataBase;
+
 import unnamed.ActivityStack;
 
 public class App extends Application implements Application.ActivityLifecycleCallbacks {
     public static App instance;
+    public AppDataBase dataBase;
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
+        dataBase = new AppDataBase(this);
         registerActivityLifecycleCallbacks(this);
     }
 

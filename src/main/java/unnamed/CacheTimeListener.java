@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CacheTimeListener {
+    void onTimeChanged(int days);
+}

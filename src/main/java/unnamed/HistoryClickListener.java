@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HistoryClickListener {
+    void click(String url);
+}
