@@ -1,0 +1,7 @@
+package unnamed;
+
+import okhttp3.Response;
+
+public interface Converter {
+    Object convertResponse(Response response) throws Throwable;
+}

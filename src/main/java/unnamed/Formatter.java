@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Formatter {
+    String formatSettingValue(Object value);
+
+    void onSettingChanged(int position, Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LoadingHelper {
+    public static final ContentWrapper instance = new ContentWrapper();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Sequenced {
+    boolean onKeyEvent(int direction);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Sourced {
+    void updateSourceName(String text);
+}
