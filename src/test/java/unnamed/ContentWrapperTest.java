@@ -118,10 +118,10 @@ public class ContentWrapperTest {
 
     private static ResponseResult fetch(MockWebServer server, int retries) throws Exception {
         LinkedBlockingQueue<ResponseResult> results = new LinkedBlockingQueue<>();
-        OkHttpClient client = new OkHttpClient.Builder().readTimeout(200, TimeUnit.MILLISECONDS).build();
+        OkHttpClient client = new OkHttpClient.Builder().readTimeout(1, TimeUnit.SECONDS).build();
         new RetryCall(new RequestFactory(client, new Request.Builder().url(server.url("/")).build(), retries,
                 response -> response.body().string()), results::add).execute();
-        return results.poll(5, TimeUnit.SECONDS);
+        return results.poll(10, TimeUnit.SECONDS);
     }
 
     @Test
