@@ -33,6 +33,11 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return textRow(parent);
+    }
+
+    /** A focusable text row; SeriesFlagAdapter shares it. */
+    public static RecyclerView.ViewHolder textRow(ViewGroup parent) {
         TextView row = new TextView(parent.getContext());
         row.setFocusable(true);
         return new RecyclerView.ViewHolder(row) {};

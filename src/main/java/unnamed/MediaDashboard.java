@@ -61,11 +61,21 @@ public final class MediaDashboard {
     }
 
     public void showError(String message) {
-        Toaster.show(message);
-        controlsView.setVisibility(View.VISIBLE);
+        showError(controlsView, message);
     }
 
     public void showAd(boolean showBar, boolean showTitle, String text) {
+        showAd(bottomBar, titleView, showBar, showTitle, text);
+    }
+
+    /** Toasts the message and shows the reload control; PlayActivity shares it. */
+    public static void showError(View reloadView, String message) {
+        Toaster.show(message);
+        reloadView.setVisibility(View.VISIBLE);
+    }
+
+    /** Puts the ad notice on the title; PlayActivity shares it. */
+    public static void showAd(View bottomBar, TextView titleView, boolean showBar, boolean showTitle, String text) {
         bottomBar.setVisibility(showBar ? View.VISIBLE : View.GONE);
         titleView.setText(text);
         titleView.setVisibility(showTitle ? View.VISIBLE : View.GONE);

@@ -26,9 +26,7 @@ public final class SeriesFlagAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView row = new TextView(parent.getContext());
-        row.setFocusable(true);
-        return new RecyclerView.ViewHolder(row) {};
+        return HistoryAdapter.textRow(parent);
     }
 
     @Override

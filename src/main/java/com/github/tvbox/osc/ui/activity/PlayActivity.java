@@ -17,7 +17,6 @@ import unnamed.MediaDashboard;
 import unnamed.Playable;
 import unnamed.Playback;
 import unnamed.PlayActivityCallback;
-import unnamed.Toaster;
 
 /** Plays the video at the intent's "url" extra on the whole screen. */
 public class PlayActivity extends Activity {
@@ -63,13 +62,10 @@ public class PlayActivity extends Activity {
     }
 
     public void showError(String message) {
-        Toaster.show(message);
-        controlsView.setVisibility(View.VISIBLE);
+        MediaDashboard.showError(controlsView, message);
     }
 
     public void showAd(boolean showBar, boolean showTitle, String text) {
-        bottomBar.setVisibility(showBar ? View.VISIBLE : View.GONE);
-        titleView.setText(text);
-        titleView.setVisibility(showTitle ? View.VISIBLE : View.GONE);
+        MediaDashboard.showAd(bottomBar, titleView, showBar, showTitle, text);
     }
 }
