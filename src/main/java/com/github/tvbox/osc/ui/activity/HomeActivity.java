@@ -3,7 +3,6 @@ package com.github.tvbox.osc.ui.activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
-import android.view.View;
 
 import com.github.tvbox.osc.R;
 
@@ -11,6 +10,7 @@ import java.util.ArrayList;
 
 import unnamed.BaseEntry;
 import unnamed.ContentWrapper;
+import unnamed.Sequenced;
 
 public class HomeActivity extends Activity {
     public ArrayList<BaseEntry> sortList = new ArrayList<>();
@@ -26,7 +26,6 @@ public class HomeActivity extends Activity {
     /** Up and down moves go to the key handler first. */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        int direction = keyCode == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP : keyCode == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN : 0;
-        return keyHandler.onKeyEvent(direction) || super.onKeyDown(keyCode, event);
+        return keyHandler.onKeyEvent(Sequenced.direction(keyCode)) || super.onKeyDown(keyCode, event);
     }
 }
