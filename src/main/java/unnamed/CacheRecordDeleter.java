@@ -2,6 +2,8 @@ package unnamed;
 
 import com.github.tvbox.osc.data.AppDataBase;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheRecordDeleter extends DeleterBase {
     // Selects which statement this adapter binds and returns.
     public final int name;
@@ -13,7 +15,7 @@ public final class CacheRecordDeleter extends DeleterBase {
     public CacheRecordDeleter(AppDataBase appDataBase, int i) {
         super(appDataBase);
         this.name = i;
-        ParamChecks.checkParam(appDataBase, "database");
+        Intrinsics.checkNotNullParameter(appDataBase, "database");
     }
 
     /**

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class IdentityLineMapper extends LambdaBase implements Function1 {
+public final class IdentityLineMapper extends Lambda implements Function1 {
     /**
      * Holds no state, so this single shared instance serves all callers.
      */
@@ -21,7 +23,7 @@ public final class IdentityLineMapper extends LambdaBase implements Function1 {
      * Returns the line unchanged; the only effect is rejecting a null argument.
      */
     public final String invoke(String str) {
-        ParamChecks.checkParam(str, "line");
+        Intrinsics.checkNotNullParameter(str, "line");
         return str;
     }
 }

@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewChildrenMapper extends LambdaBase implements Function1 {
+public final class ViewChildrenMapper extends Lambda implements Function1 {
     public static final ViewChildrenMapper INSTANCE = new ViewChildrenMapper();
 
     public ViewChildrenMapper() {
