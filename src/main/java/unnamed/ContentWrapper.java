@@ -577,14 +577,14 @@ public final class ContentWrapper implements Cancelable, Closer, Callback, Reada
                 .setContentType(config.contentType)
                 .setFlags(config.flags)
                 .setUsage(config.usage);
-        int i = Platform.sdkInt;
+        int sdkInt = Build.VERSION.SDK_INT;
         // setAllowedCapturePolicy exists from API 29. On older devices config.policy is ignored.
-        if (i >= 29) {
+        if (sdkInt >= 29) {
             Builders.setAllowedCapturePolicy(builder, config.policy);
         }
         // setSpatializationBehavior exists from API 32. On older devices config.behavior is
         // ignored.
-        if (i >= 32) {
+        if (sdkInt >= 32) {
             SpatializationBuilders.setSpatializationBehavior(builder, config.behavior);
         }
         this.target = builder.build();
