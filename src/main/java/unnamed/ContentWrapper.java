@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.github.tvbox.osc.R;
 import com.github.tvbox.osc.player.controller.BaseController;
 import com.github.tvbox.osc.ui.activity.CollectActivity;
-import com.github.tvbox.osc.ui.activity.HistoryActivity;
 import com.github.tvbox.osc.ui.activity.HomeActivity;
 import com.github.tvbox.osc.ui.activity.PlayActivity;
 import com.orhanobut.hawk.Hawk;
@@ -30,6 +29,7 @@ import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Objects;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -54,7 +54,7 @@ public final class ContentWrapper implements Cancelable, Closer, Callback, Reada
             // Works on the shared LoadingHelper.instance, not on this. Clearing target makes a
             // second call do nothing. Any exception from dismiss is swallowed, and target then
             // stays set.
-            if (((LoadingDialog) helper.target) != null) {
+            if (helper.target != null) {
                 ((LoadingDialog) helper.target).dismiss();
                 helper.target = null;
             }
@@ -64,7 +64,7 @@ public final class ContentWrapper implements Cancelable, Closer, Callback, Reada
 
     @Override
     public void cancel() {
-        ((AppDialog) ((HistoryClearHolder) this.target).dialog).hide();
+        ((HistoryClearHolder) this.target).dialog.hide();
     }
 
     @Override
@@ -98,24 +98,24 @@ public final class ContentWrapper implements Cancelable, Closer, Callback, Reada
     }
 
     @Override
-    public void onFailure(Call call, IOException iOException) {
+    public void onFailure(Call call, IOException e) {
         switch (this.kind) {
             case 3:
                 // Only socket timeouts are retried, and only while retryCount is below the
                 // factory's limit. An OkHttp Call can run only once, so a fresh raw call is made.
                 // It is enqueued with this same wrapper, so the count carries over.
-                if (iOException instanceof SocketTimeoutException && ((RetryCall) this.target).retryCount < ((RetryCall) this.target).factory.getRetryCount()) {
+                if (e instanceof SocketTimeoutException && ((RetryCall) this.target).retryCount < ((RetryCall) this.target).factory.getRetryCount()) {
                     ((RetryCall) this.target).retryCount++;
                     RetryCall retryCall = (RetryCall) this.target;
                     retryCall.call = retryCall.factory.getRawCall();
                     ((RetryCall) this.target).call.enqueue(this);
                 } else if (!call.isCanceled()) {
-                    ResponseResult result = ResponseResult.create(call, null, iOException);
+                    ResponseResult result = ResponseResult.create(call, null, e);
                     ((RetryCall) this.target).deliver(result);
                 }
                 return;
             default:
-                ((ErrorHolder) this.target).fail(iOException);
+                ((ErrorHolder) this.target).fail(e);
                 return;
         }
     }
@@ -159,54 +159,55 @@ public final class ContentWrapper implements Cancelable, Closer, Callback, Reada
     }
 
     @Override
-    public int read(byte[] bArr, int i) throws IOException {
-        int i2 = 0;
+    public int read(byte[] buffer, int count) throws IOException {
+        int total = 0;
         int read = 0;
-        // Keeps reading until i bytes are filled or the stream ends, because one InputStream.read
-        // may return fewer bytes than asked. For example, with i = 10, if reads return 4, then 3,
-        // then -1, the method returns 7.
-        for (; i2 < i; i2 += read) {
-            read = ((InputStream) this.target).read(bArr, i2, i - i2);
+        // Keeps reading until count bytes are filled or the stream ends, because one
+        // InputStream.read may return fewer bytes than asked. For example, with count = 10, if
+        // reads return 4, then 3, then -1, the method returns 7.
+        for (; total < count; total += read) {
+            read = ((InputStream) this.target).read(buffer, total, count - total);
             if (read == -1) {
                 break;
             }
         }
         // Throws only when the stream ended before any byte arrived. A short count means end of
-        // stream. With i = 0 the loop never runs, and 0 is returned without throwing.
-        if (i2 == 0 && read == -1) {
+        // stream. With count = 0 the loop never runs, and 0 is returned without throwing.
+        if (total == 0 && read == -1) {
             throw new EndOfStreamException();
         }
-        return i2;
+        return total;
     }
 
     @Override
-    public long skip(long j) throws IOException {
+    public long skip(long count) throws IOException {
         // Negative counts skip nothing and do not touch the stream.
-        if (j < 0) {
+        if (count < 0) {
             return 0L;
         }
-        long j2 = j;
+        long remaining = count;
         // InputStream.skip may return 0 before the end of the stream. In that case one byte is
         // read, to tell a stall apart from the end. On the end, the bytes skipped so far are
-        // returned. For example, with j = 100, a skip of 60 followed by end of stream returns 60.
-        while (j2 > 0) {
-            long skip = ((InputStream) this.target).skip(j2);
+        // returned. For example, with count = 100, a skip of 60 followed by end of stream returns
+        // 60.
+        while (remaining > 0) {
+            long skip = ((InputStream) this.target).skip(remaining);
             if (skip > 0) {
-                j2 -= skip;
+                remaining -= skip;
             } else if (((InputStream) this.target).read() == -1) {
-                return j - j2;
+                return count - remaining;
             } else {
-                j2--;
+                remaining--;
             }
         }
-        return j - j2;
+        return count - remaining;
     }
 
     @Override
     public String toString() {
         switch (this.kind) {
             case 5:
-                return "ContentInfoCompat{" + ((ContentInfo) this.target) + "}";
+                return "ContentInfoCompat{" + this.target + "}";
             default:
                 return super.toString();
         }
@@ -221,43 +222,43 @@ public final class ContentWrapper implements Cancelable, Closer, Callback, Reada
     }
 
     @Override
-    public void attachDialogView(Object obj) {
-        if (obj != null) {
+    public void attachDialogView(Object savedState) {
+        if (savedState != null) {
             androidx.fragment.app.DialogFragment dialogFragment = (androidx.fragment.app.DialogFragment) this.target;
             // Only when the fragment shows a dialog. Its view must not already have a parent, or
             // this throws.
             if (dialogFragment.mShowsDialog) {
-                View requireView = dialogFragment.requireView();
-                if (requireView.getParent() != null) {
+                View view = dialogFragment.requireView();
+                if (view.getParent() != null) {
                     throw new IllegalStateException("DialogFragment can not be attached to a container view");
                 }
                 if (dialogFragment.mDialog != null) {
-                    // Level 3 is Log.DEBUG, so the message is built only when debug logging is on.
-                    if (Log.isLoggable("FragmentManager", 3)) {
+                    // The message is built only when debug logging is on.
+                    if (Log.isLoggable("FragmentManager", Log.DEBUG)) {
                         Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + String.valueOf(dialogFragment.mDialog));
                     }
-                    dialogFragment.mDialog.setContentView(requireView);
+                    dialogFragment.mDialog.setContentView(view);
                 }
             }
         }
     }
 
     @Override
-    public void notifyMessage(String str, ArrayList arrayList) {
+    public void notifyMessage(String text, ArrayList list) {
         // The list argument is ignored. Only the text is saved.
-        SettingsHelper.saveText(str);
+        SettingsHelper.saveText(text);
     }
 
     @Override
-    public void postPrompt(String str) {
-        TaskRunner.asyncCall(new PromptTask(this, str, 1));
+    public void postPrompt(String text) {
+        TaskRunner.asyncCall(new PromptTask(this, text, 1));
     }
 
     @Override
-    public boolean onKeyEvent(int keyCode) {
+    public boolean onKeyEvent(int direction) {
         switch (this.kind) {
             case 4:
-                if (keyCode == 33) {
+                if (direction == View.FOCUS_UP) {
                     CollectActivity collectActivity = (CollectActivity) this.target;
                     collectActivity.titleView.setFocusable(true);
                     collectActivity.titleView.requestFocus();
@@ -266,38 +267,37 @@ public final class ContentWrapper implements Cancelable, Closer, Callback, Reada
             default:
                 HomeActivity homeActivity = (HomeActivity) this.target;
                 ArrayList sortList = homeActivity.sortList;
-                boolean z = false;
+                boolean handled = false;
                 // A null or empty sortList always yields false. currentSort must be a valid index
                 // into sortList.
                 if (sortList != null && sortList.size() > 0) {
-                    if (keyCode == 33) {
-                        BaseEntry obj = (BaseEntry) homeActivity.sortList.get(homeActivity.currentSort);
-                        if (obj instanceof SortEntry) {
-                            SortEntry sortEntry = (SortEntry) obj;
+                    if (direction == View.FOCUS_UP) {
+                        BaseEntry entry = homeActivity.sortList.get(homeActivity.currentSort);
+                        if (entry instanceof SortEntry) {
+                            SortEntry sortEntry = (SortEntry) entry;
                             sortEntry.focusState = 1;
                             sortEntry.notifyChanged();
                         }
                     }
-                    if (keyCode == 130) {
-                        BaseEntry obj2 = (BaseEntry) homeActivity.sortList.get(homeActivity.currentSort);
-                        if (obj2 instanceof SortEntry) {
-                            SortEntry sortEntry2 = (SortEntry) obj2;
-                            // Together with the flip below, z ends true only when the entry has no
-                            // focus and its items are empty.
-                            if (sortEntry2.hasFocus || !sortEntry2.items.empty()) {
-                                z = true;
+                    if (direction == View.FOCUS_DOWN) {
+                        BaseEntry entry = homeActivity.sortList.get(homeActivity.currentSort);
+                        if (entry instanceof SortEntry) {
+                            SortEntry sortEntry = (SortEntry) entry;
+                            // Together with the flip below, handled ends true only when the entry
+                            // has no focus and its items are empty.
+                            if (sortEntry.hasFocus || !sortEntry.items.empty()) {
+                                handled = true;
                             }
-                            z ^= true;
+                            handled ^= true;
                         }
                     }
                 }
-                return z;
+                return handled;
         }
     }
 
     @Override
     public Object createSnapshot() {
-        Object empty = Snapshot.EMPTY;
         SnapshotSource source = (SnapshotSource) this.target;
         SnapshotPart first = (SnapshotPart) source.first;
         SnapshotState state = (SnapshotState) source.state;
@@ -317,13 +317,13 @@ public final class ContentWrapper implements Cancelable, Closer, Callback, Reada
     @Override
     public void onLeftClick() {
         HistoryClearHolder holder = (HistoryClearHolder) this.target;
-        ((HistoryActivity) holder.activity).historyView.onVideoReady();
+        holder.activity.historyView.onVideoReady();
         Playback.getInstance().pause().stop(0);
         DialogHolder.pendingTitle(Texts.format("subtitle") + "#");
         DialogHolder.pendingTitle(Texts.format("progress") + "#");
-        ((HistoryActivity) holder.activity).progressBar.setVisibility(0);
+        holder.activity.progressBar.setVisibility(View.VISIBLE);
         PlaybackController.getInstance().retryPlayback(new ResultTask(1));
-        ((AppDialog) holder.dialog).hide();
+        holder.dialog.hide();
     }
 
     @Override
@@ -339,14 +339,14 @@ public final class ContentWrapper implements Cancelable, Closer, Callback, Reada
     }
 
     @Override
-    public void handleCompletion(boolean z) {
+    public void handleCompletion(boolean tip) {
         switch (this.kind) {
             case 27:
                 PlayActivity activity = ((PlayActivityCallback) this.target).activity;
                 // pendingUrl is read before resetPending, which clears it.
                 String pendingUrl = activity.pendingUrl;
                 PlayActivity.resetPending(activity);
-                if (z && pendingUrl != null) {
+                if (tip && pendingUrl != null) {
                     DialogHolder.postTip(0, Texts.format(pendingUrl));
                 }
                 return;
@@ -355,7 +355,7 @@ public final class ContentWrapper implements Cancelable, Closer, Callback, Reada
                 // pendingUrl2 is read before clearPending, which clears it.
                 String pendingUrl2 = mediaDashboard.pendingUrl;
                 mediaDashboard.clearPending();
-                if (z && pendingUrl2 != null) {
+                if (tip && pendingUrl2 != null) {
                     DialogHolder.postTip(0, Texts.format(pendingUrl2));
                 }
                 return;
@@ -376,7 +376,7 @@ public final class ContentWrapper implements Cancelable, Closer, Callback, Reada
 
     @Override
     public void onRightClick() {
-        ((AppDialog) ((HistoryClearHolder) this.target).dialog).hide();
+        ((HistoryClearHolder) this.target).dialog.hide();
     }
 
     @Override
@@ -397,7 +397,7 @@ public final class ContentWrapper implements Cancelable, Closer, Callback, Reada
     }
 
     @Override
-    public Cursor queryProvider(Uri uri, String[] strArr, String[] strArr2) {
+    public Cursor queryProvider(Uri uri, String[] projection, String[] selectionArgs) {
         ContentProviderClient client = (ContentProviderClient) this.target;
         // Returns null both when no provider client was acquired and when the provider process
         // fails.
@@ -405,8 +405,8 @@ public final class ContentWrapper implements Cancelable, Closer, Callback, Reada
             return null;
         }
         try {
-            // The selection is fixed, so strArr2 must hold exactly one argument.
-            return client.query(uri, strArr, "query = ?", strArr2, null, null);
+            // The selection is fixed, so selectionArgs must hold exactly one argument.
+            return client.query(uri, projection, "query = ?", selectionArgs, null, null);
         } catch (RemoteException e) {
             Log.w("FontsProvider", "Unable to query the content provider", e);
             return null;
@@ -414,64 +414,62 @@ public final class ContentWrapper implements Cancelable, Closer, Callback, Reada
     }
 
     @Override
-    public void postTip(String str) {
-        TaskRunner.asyncCall(new PromptTask(this, str, 0));
+    public void postTip(String text) {
+        TaskRunner.asyncCall(new PromptTask(this, text, 0));
     }
 
     @Override
-    public void onSettingChanged(int i, Object obj) {
+    public void onSettingChanged(int position, Object value) {
         switch (this.kind) {
             case 22:
-                int intValue = ((Integer) obj).intValue();
-                Hawk.put("home_num", Integer.valueOf(intValue));
-                ((SettingsFragmentHolder) this.target).fragment.homeNumView.setText(Formats.format(intValue));
+                int homeNum = (Integer) value;
+                Hawk.put("home_num", homeNum);
+                ((SettingsFragmentHolder) this.target).fragment.homeNumView.setText(Formats.format(homeNum));
                 return;
             case 24:
-                int intValue2 = ((Integer) obj).intValue();
-                Hawk.put("language", Integer.valueOf(intValue2));
-                ((LanguageSettingHolder) this.target).settingsView.languageView.setText(intValue2 == 0 ? "\u4e2d\u6587" : "\u82f1\u6587");
+                int language = (Integer) value;
+                Hawk.put("language", language);
+                ((LanguageSettingHolder) this.target).settingsView.languageView.setText(language == 0 ? "\u4e2d\u6587" : "\u82f1\u6587");
                 return;
             default:
-                int intValue3 = ((Integer) obj).intValue();
-                Hawk.put("play_type", Integer.valueOf(intValue3));
+                int playType = (Integer) value;
+                Hawk.put("play_type", playType);
                 // The IJK native libraries are loaded for every choice, not only IJK.
                 IjkMediaPlayer.loadLibrariesOnce(null);
                 PlayerFragment playerFragment = (PlayerFragment) this.target;
-                PlayerTypeListener listener = playerFragment.listener;
-                ((SettingsFragmentHolder) ((PlayerSettings) listener).owner).fragment.playerTypeView.setText(intValue3 == 1 ? "IJK" : "Exo");
+                ((PlayerSettings) playerFragment.listener).owner.fragment.playerTypeView.setText(playType == 1 ? "IJK" : "Exo");
                 // Values 1 and 2 show the decode row. The cache row is visible only for 1, and the
-                // tunnel row only for 2. 0 is View.VISIBLE and 8 is View.GONE.
-                if (intValue3 != 1 && intValue3 != 2) {
-                    playerFragment.findViewById(R.id.llDecode).setVisibility(8);
-                    playerFragment.findViewById(R.id.llIjkCache).setVisibility(8);
+                // tunnel row only for 2.
+                if (playType != 1 && playType != 2) {
+                    playerFragment.findViewById(R.id.llDecode).setVisibility(View.GONE);
+                    playerFragment.findViewById(R.id.llIjkCache).setVisibility(View.GONE);
                 } else {
-                    playerFragment.findViewById(R.id.llDecode).setVisibility(0);
-                    // Re-reads obj, so it must still be an Integer.
-                    if (((Integer) obj).intValue() == 1) {
-                        playerFragment.findViewById(R.id.llIjkCache).setVisibility(0);
+                    playerFragment.findViewById(R.id.llDecode).setVisibility(View.VISIBLE);
+                    if (playType == 1) {
+                        playerFragment.findViewById(R.id.llIjkCache).setVisibility(View.VISIBLE);
                     } else {
-                        playerFragment.findViewById(R.id.llIjkCache).setVisibility(8);
+                        playerFragment.findViewById(R.id.llIjkCache).setVisibility(View.GONE);
                     }
                     playerFragment.showPlayError();
                 }
                 // Runs for every value, so the tunnel row is hidden whenever the value is not 2.
-                playerFragment.findViewById(R.id.llExoTunnel).setVisibility(((Integer) obj).intValue() != 2 ? 8 : 0);
+                playerFragment.findViewById(R.id.llExoTunnel).setVisibility(playType != 2 ? View.GONE : View.VISIBLE);
                 return;
         }
     }
 
-    public void showLoadingDialog(Context context, String str, OnDialogListener listener) {
-        LoadingDialog mLoadingDialog = new LoadingDialog(context);
-        mLoadingDialog.listener = null;
-        mLoadingDialog.setContentView(R.layout.dialog_loading);
-        mLoadingDialog.setCanceledOnTouchOutside(false);
-        mLoadingDialog.setOnCancelListener(new CancelListener(mLoadingDialog, 2));
+    public void showLoadingDialog(Context context, String message, OnDialogListener listener) {
+        LoadingDialog loadingDialog = new LoadingDialog(context);
+        loadingDialog.listener = null;
+        loadingDialog.setContentView(R.layout.dialog_loading);
+        loadingDialog.setCanceledOnTouchOutside(false);
+        loadingDialog.setOnCancelListener(new CancelListener(loadingDialog, 2));
         // target is set before show. dismissDialog can reach this dialog only when this instance
         // is LoadingHelper.instance.
-        this.target = mLoadingDialog;
-        ((TextView) mLoadingDialog.findViewById(R.id.loadingMsg)).setText(str);
-        ((LoadingDialog) this.target).setOnListener(listener);
-        ((LoadingDialog) this.target).show();
+        this.target = loadingDialog;
+        ((TextView) loadingDialog.findViewById(R.id.loadingMsg)).setText(message);
+        loadingDialog.setOnListener(listener);
+        loadingDialog.show();
     }
 
     @Override
@@ -481,9 +479,9 @@ public final class ContentWrapper implements Cancelable, Closer, Callback, Reada
                 PlayActivityCallback callback = (PlayActivityCallback) this.target;
                 PlayActivity.onPrepared(callback.activity);
                 PlayActivity activity = callback.activity;
-                activity.bottomBar.setVisibility(8);
-                activity.titleView.setVisibility(8);
-                activity.controlsView.setVisibility(8);
+                activity.bottomBar.setVisibility(View.GONE);
+                activity.titleView.setVisibility(View.GONE);
+                activity.controlsView.setVisibility(View.GONE);
                 BaseController baseController = activity.controller;
                 if (baseController != null) {
                     baseController.handler.sendEmptyMessage(101);
@@ -504,9 +502,9 @@ public final class ContentWrapper implements Cancelable, Closer, Callback, Reada
                 MediaHost mediaHost = (MediaHost) this.target;
                 MediaDashboard.onPrepared(mediaHost.player);
                 MediaDashboard mediaDashboard = mediaHost.player;
-                mediaDashboard.bottomBar.setVisibility(8);
-                mediaDashboard.titleView.setVisibility(8);
-                mediaDashboard.controlsView.setVisibility(8);
+                mediaDashboard.bottomBar.setVisibility(View.GONE);
+                mediaDashboard.titleView.setVisibility(View.GONE);
+                mediaDashboard.controlsView.setVisibility(View.GONE);
                 BaseController controller = mediaDashboard.controller;
                 if (controller != null) {
                     controller.handler.sendEmptyMessage(101);
@@ -537,15 +535,14 @@ public final class ContentWrapper implements Cancelable, Closer, Callback, Reada
     }
 
     @Override
-    public String formatSettingValue(Object obj) {
+    public String formatSettingValue(Object value) {
         switch (this.kind) {
             case 22:
-                return Formats.format(((Integer) obj).intValue());
+                return Formats.format((Integer) value);
             case 24:
-                int intValue = ((Integer) obj).intValue();
-                return intValue == 0 ? "\u4e2d\u6587" : "\u82f1\u6587";
+                return (Integer) value == 0 ? "\u4e2d\u6587" : "\u82f1\u6587";
             default:
-                return ((Integer) obj).intValue() == 1 ? "IJK" : "Exo";
+                return (Integer) value == 1 ? "IJK" : "Exo";
         }
     }
 
@@ -566,9 +563,9 @@ public final class ContentWrapper implements Cancelable, Closer, Callback, Reada
         return (short) read;
     }
 
-    public ContentWrapper(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ContentWrapper(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public ContentWrapper(SourceConfig config) {
@@ -595,21 +592,17 @@ public final class ContentWrapper implements Cancelable, Closer, Callback, Reada
         this.target = context.getContentResolver().acquireUnstableContentProviderClient(uri);
     }
 
-    public ContentWrapper(Uri uri, ClipDescription clipDescription, Uri uri2) {
+    public ContentWrapper(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.kind = 17;
         // The platform input-content class exists from API 25. Older devices use BaseInputContent.
-        this.target = Build.VERSION.SDK_INT >= 25 ? new PlatformInputContent(uri, clipDescription, uri2)
-                : new BaseInputContent(uri, clipDescription, uri2);
+        this.target = Build.VERSION.SDK_INT >= 25 ? new PlatformInputContent(contentUri, description, linkUri)
+                : new BaseInputContent(contentUri, description, linkUri);
     }
 
     public ContentWrapper(ContentInfo contentInfo) {
         this.kind = 5;
         // A null contentInfo throws NullPointerException, so kind 5 never holds a null target.
-        if (contentInfo != null) {
-            this.target = contentInfo;
-        } else {
-            throw null;
-        }
+        this.target = Objects.requireNonNull(contentInfo);
     }
 
     public ContentWrapper() {

@@ -1,7 +1,6 @@
 package unnamed;
 
 public final class Snapshot {
-    public static final Snapshot EMPTY = new Snapshot(null, null, null, null, null, null, null);
     public final SnapshotPart first;
     public final SnapshotPart second;
     public final SnapshotPart third;
