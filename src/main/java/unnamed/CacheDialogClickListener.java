@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Dialog;
 import android.view.View;
 
 import com.github.tvbox.osc.R;
@@ -8,11 +7,11 @@ import com.orhanobut.hawk.Hawk;
 
 public final class CacheDialogClickListener implements View.OnClickListener {
     public final int mode;
-    public final CacheSettingsDialog self;
+    public final CacheSettingsDialog dialog;
 
-    public CacheDialogClickListener(CacheSettingsDialog obj, int i) {
-        this.mode = i;
-        this.self = obj;
+    public CacheDialogClickListener(CacheSettingsDialog dialog, int mode) {
+        this.mode = mode;
+        this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener
@@ -21,7 +20,6 @@ public final class CacheDialogClickListener implements View.OnClickListener {
         // raises it.
         switch (this.mode) {
             case 0:
-                Dialog dialog = this.self;
                 try {
                     CacheManager.clearCache(new CacheCleanTask());
                     Toaster.show(dialog.getContext().getResources().getString(R.string.hm_cache_clear));
@@ -31,28 +29,25 @@ public final class CacheDialogClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                CacheSettingsDialog dialog2 = this.self;
                 // "cache_time" is read again on every click and defaults to 2 days when unset.
-                int intValue = ((Integer) Hawk.get("cache_time", 2)).intValue();
-                int i2 = 1;
+                int stored = Hawk.get("cache_time", 2);
+                int lowered = 1;
                 // Floor of one day: a stored 2 becomes 1, and a stored 1 or less stays at 1.
-                if (intValue > 1) {
-                    i2 = intValue - 1;
+                if (stored > 1) {
+                    lowered = stored - 1;
                 }
-                dialog2.cacheTimeView.setText(i2 + "天");
+                dialog.cacheTimeView.setText(lowered + "天");
                 // The stored value, the label and the listener get the same number, so they stay
                 // in step.
-                Hawk.put("cache_time", Integer.valueOf(i2));
-                ((CacheTimeListener) dialog2.timeListener).onTimeChanged(i2);
+                Hawk.put("cache_time", lowered);
+                dialog.timeListener.onTimeChanged(lowered);
                 return;
             default:
-                CacheSettingsDialog dialog3 = this.self;
-                int intValue2 = ((Integer) Hawk.get("cache_time", 2)).intValue();
                 // There is no upper bound; each click adds one day.
-                int i3 = intValue2 + 1;
-                dialog3.cacheTimeView.setText(i3 + "天");
-                Hawk.put("cache_time", Integer.valueOf(i3));
-                ((CacheTimeListener) dialog3.timeListener).onTimeChanged(i3);
+                int raised = Hawk.get("cache_time", 2) + 1;
+                dialog.cacheTimeView.setText(raised + "天");
+                Hawk.put("cache_time", raised);
+                dialog.timeListener.onTimeChanged(raised);
                 return;
         }
     }

@@ -6,11 +6,10 @@ import com.github.tvbox.osc.bean.VodInfo;
 import com.github.tvbox.osc.ui.activity.DetailActivity;
 
 public final class FlagSelectListener implements SeriesItemListener {
-    public final DetailActivity self;
+    public final DetailActivity activity;
 
-
-    public FlagSelectListener(DetailActivity self) {
-        this.self = self;
+    public FlagSelectListener(DetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -23,7 +22,6 @@ public final class FlagSelectListener implements SeriesItemListener {
     }
 
     public final void selectSeries(int index, View item) {
-        DetailActivity activity = this.self;
         // A negative index falls back to the first flag.
         if (index < 0) {
             index = 0;
@@ -41,24 +39,23 @@ public final class FlagSelectListener implements SeriesItemListener {
                 if (i >= activity.vodInfo.seriesFlags.size()) {
                     break;
                 }
-                VodInfo.VodSeriesFlag flag1 = activity.vodInfo.seriesFlags.get(i);
-                if (flag1.name.equals(activity.vodInfo.playFlag)) {
-                    flag1.selected = false;
+                VodInfo.VodSeriesFlag seriesFlag = activity.vodInfo.seriesFlags.get(i);
+                if (seriesFlag.name.equals(activity.vodInfo.playFlag)) {
+                    seriesFlag.selected = false;
                     activity.seriesAdapter.notifyItemChanged(i);
                     break;
                 }
                 i++;
             }
             activity.vodInfo.seriesFlags.get(index).selected = true;
-            VodInfo vodInfo2 = activity.vodInfo;
-            int i2 = vodInfo2.playIndex;
+            int playIndex = vodInfo.playIndex;
             // A negative playIndex is clamped to 0 before being used as a list index.
-            if (i2 < 0) {
-                i2 = 0;
+            if (playIndex < 0) {
+                playIndex = 0;
             }
-            vodInfo2.playIndex = i2;
+            vodInfo.playIndex = playIndex;
             // The old flag's episode is unselected only if playIndex exists in that flag's list.
-            if (vodInfo2.seriesMap.get(vodInfo2.playFlag).size() > activity.vodInfo.playIndex) {
+            if (vodInfo.seriesMap.get(vodInfo.playFlag).size() > activity.vodInfo.playIndex) {
                 activity.vodInfo.seriesMap.get(activity.vodInfo.playFlag).get(activity.vodInfo.playIndex).selected = false;
             }
             // playFlag changes only after the old episode is cleared, because that lookup uses the
