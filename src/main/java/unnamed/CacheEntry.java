@@ -9,9 +9,9 @@ public final class CacheEntry {
     /**
      * pathId is stored as given and may be any object, including null.
      */
-    public CacheEntry(long j, boolean z, long j2, Object obj) {
-        this.entityId = j;
-        this.nullsLast = z;
-        this.pathId = obj;
+    public CacheEntry(long entityId, boolean nullsLast, long j2, Object pathId) {
+        this.entityId = entityId;
+        this.nullsLast = nullsLast;
+        this.pathId = pathId;
     }
 }

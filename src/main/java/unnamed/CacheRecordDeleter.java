@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheRecordDeleter extends DeleterBase {
     // Selects which statement this adapter binds and returns.
-    public final int name;
+    public final int statement;
 
     /**
-     * i picks the statement: 0 deletes one cache key, 1 rewrites a cache row, 2 deletes a
-     * vodCollect row, and any other value deletes a vodRecord row.
+     * statement 0 deletes one cache key, 1 rewrites a cache row, 2 deletes a vodCollect row, and
+     * any other value deletes a vodRecord row.
      */
-    public CacheRecordDeleter(AppDataBase appDataBase, int i) {
+    public CacheRecordDeleter(AppDataBase appDataBase, int statement) {
         super(appDataBase);
-        this.name = i;
+        this.statement = statement;
         Intrinsics.checkNotNullParameter(appDataBase, "database");
     }
 
@@ -24,37 +24,33 @@ public final class CacheRecordDeleter extends DeleterBase {
      */
     @Override
     public final void bind(SqlStatement sqlStatement, Object obj) {
-        int i = this.name;
-        switch (i) {
+        switch (this.statement) {
             case 0:
-                String str = ((CacheRecord) obj).key;
+                String key = ((CacheRecord) obj).key;
                 // A null key binds SQL NULL, and `key` = NULL matches no row.
-                if (str == null) {
+                if (key == null) {
                     sqlStatement.bindNull(1);
                     break;
                 } else {
-                    sqlStatement.bindString(1, str);
+                    sqlStatement.bindString(1, key);
                     break;
                 }
             case 1:
                 CacheRecord cacheRecord = (CacheRecord) obj;
-                String str2 = cacheRecord.key;
-                if (str2 != null) {
-                    sqlStatement.bindString(1, str2);
+                if (cacheRecord.key != null) {
+                    sqlStatement.bindString(1, cacheRecord.key);
                 } else {
                     sqlStatement.bindNull(1);
                 }
-                byte[] bArr = cacheRecord.data;
-                if (bArr != null) {
-                    sqlStatement.bindBlob(2, bArr);
+                if (cacheRecord.data != null) {
+                    sqlStatement.bindBlob(2, cacheRecord.data);
                 } else {
                     sqlStatement.bindNull(2);
                 }
                 // The key is bound again as parameter 3 because the WHERE clause finds the row by
                 // the same key it sets.
-                String str3 = cacheRecord.key;
-                if (str3 != null) {
-                    sqlStatement.bindString(3, str3);
+                if (cacheRecord.key != null) {
+                    sqlStatement.bindString(3, cacheRecord.key);
                     break;
                 } else {
                     sqlStatement.bindNull(3);
@@ -73,7 +69,7 @@ public final class CacheRecordDeleter extends DeleterBase {
 
     @Override
     public final String sql() {
-        switch (this.name) {
+        switch (this.statement) {
             case 0:
                 return "DELETE FROM `cache` WHERE `key` = ?";
             case 1:

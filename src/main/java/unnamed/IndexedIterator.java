@@ -24,15 +24,13 @@ public final class IndexedIterator implements Iterator {
     }
 
     public final Object next() {
-        Object acc;
-
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        acc = getAt(position);
+        Object element = getAt(position);
         ++position;
         canRemove = true;
-        return acc;
+        return element;
     }
 
     public final void remove() {
@@ -74,23 +72,16 @@ public final class IndexedIterator implements Iterator {
         }
     }
 
-    public IndexedIterator(Elements decoder, int kind) {
-        this(decoder.size);
+    public IndexedIterator(Elements elements, int kind) {
+        this(elements.size);
         this.kind = kind;
-        // Both branches store the same source; only kind decides which accessor getAt uses.
-        switch (kind) {
-            case 1:
-                this.source = decoder;
-                break;
-            default:
-                this.source = decoder;
-                break;
-        }
+        // Only kind decides which accessor getAt uses.
+        this.source = elements;
     }
 
-    public IndexedIterator(ArrayBacking decoder) {
-        this(decoder.size);
+    public IndexedIterator(ArrayBacking backing) {
+        this(backing.size);
         this.kind = 2;
-        this.source = decoder;
+        this.source = backing;
     }
 }
