@@ -29,16 +29,16 @@ public final class AppDialog extends BaseDialog {
                 setContentView(R.layout.dialog_about);
                 TextView aboutView = (TextView) findViewById(R.id.aboutView);
                 StringBuilder sb = new StringBuilder("版本号：V");
-                String version_name = null;
+                String versionName = null;
                 try {
                     // The version is read from the top activity on the stack. On any failure
-                    // version_name stays null, and append then writes "null".
-                    Activity activity = (Activity) ActivityStack.activities.lastElement();
-                    version_name = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
+                    // versionName stays null, and append then writes "null".
+                    Activity activity = ActivityStack.activities.lastElement();
+                    versionName = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                sb.append(version_name);
+                sb.append(versionName);
                 sb.append("\n\n");
                 // The version line goes before the layout's existing about text.
                 sb.append(aboutView.getText());

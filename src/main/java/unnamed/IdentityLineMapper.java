@@ -22,8 +22,8 @@ public final class IdentityLineMapper extends Lambda implements Function1 {
     /**
      * Returns the line unchanged; the only effect is rejecting a null argument.
      */
-    public final String invoke(String str) {
-        Intrinsics.checkNotNullParameter(str, "line");
-        return str;
+    public final String invoke(String line) {
+        Intrinsics.checkNotNullParameter(line, "line");
+        return line;
     }
 }

@@ -26,15 +26,15 @@ public final class SearchResultHolder extends RecyclerView.ViewHolder implements
     public final void onClick(View v) {
         String keyword;
         // The same position indexes keywords, so the list must follow the adapter's order.
-        int i = getBindingAdapterPosition();
-        SearchActivity activity1 = (SearchActivity) ((SearchActivityHolder) this.adapter.holder).activity;
-        List<String> keywords = activity1.searchData.keywords;
+        int position = getBindingAdapterPosition();
+        SearchActivity activity = this.adapter.holder.activity;
+        List<String> keywords = activity.searchData.keywords;
         // A null keyword list or an index past its end searches with an empty string.
-        if (keywords == null || keywords.size() <= i) {
+        if (keywords == null || keywords.size() <= position) {
             keyword = "";
         } else {
-            keyword = keywords.get(i);
+            keyword = keywords.get(position);
         }
-        activity1.search(keyword);
+        activity.search(keyword);
     }
 }
