@@ -33,15 +33,15 @@ public final class JsFunctionBridge implements JSCallFunction {
     }
 
     @Override
-    public final Object call(Object[] objArr) {
+    public final Object call(Object[] args) {
         switch (mode) {
             case 0: {
                 // The cast to Global holds because mode 0 is set only by the constructor taking a
                 // Global.
-                return Global.invokeMethod((Global)this.target, method, objArr);
+                return Global.invokeMethod((Global)this.target, method, args);
             }
             default: {
-                return QuickJSObject.宝盒完全免费(method, target, objArr);
+                return QuickJSObject.宝盒完全免费(method, target, args);
             }
         }
     }

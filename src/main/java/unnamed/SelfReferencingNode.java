@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class SelfReferencingNode extends ExecutableBase {
-    public SelfReferencingNode(final Database database, final int n) {
-        super(database, n);
+    public SelfReferencingNode(final Database database, final int id) {
+        super(database, id);
     }
     
     /**

@@ -8,8 +8,8 @@ public final class TimeRangeQuery extends QueryBase
     /**
      * The first two numbers go to QueryBase; the last two are stored as the range bounds.
      */
-    public TimeRangeQuery(final QueryMeta queryMeta, final long n, final long n2, final long rangeStart, final long rangeEnd) {
-        super(queryMeta, n, n2);
+    public TimeRangeQuery(final QueryMeta queryMeta, final long offset, final long limit, final long rangeStart, final long rangeEnd) {
+        super(queryMeta, offset, limit);
         this.rangeStart = rangeStart;
         this.rangeEnd = rangeEnd;
     }
